@@ -344,8 +344,9 @@ public class eaSDIFJNI {
   }
 
   public static void NameValueTable_PrintNameValueTable(long p, NameValueTable t) {
-    System.out.println("StreamID\t" + ((Table) get(p)).streamID);
-    for (String name : ((Table) get(p)).keySet()) {
+    Table table = get(p);
+    System.out.println("StreamID\t" + table.streamID);
+    for (String name : table.keySet()) {
       NameValueTable_PrintNameValue(p, t, name);
     }
   }
