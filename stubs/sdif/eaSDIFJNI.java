@@ -78,7 +78,8 @@ public class eaSDIFJNI {
     }
 
     void set(int row, int col, double x) {
-      v[at(row, col)] = type == 0x0004 ? (float) x : type == 0x0008 ? x : (long) x;
+      v[at(row, col)] = type == SdifDataTypeET.eFloat4.swigValue() ? (float) x
+          : type == SdifDataTypeET.eFloat8.swigValue() ? x : (long) x;
     }
 
     double get(int row, int col) {
@@ -86,7 +87,8 @@ public class eaSDIFJNI {
     }
 
     Number value(int i) {
-      return type == 0x0004 ? (Number) (float) v[i] : type == 0x0008 ? (Number) v[i] : (Number) (long) v[i];
+      return type == SdifDataTypeET.eFloat4.swigValue() ? (Number) (float) v[i]
+          : type == SdifDataTypeET.eFloat8.swigValue() ? (Number) v[i] : (Number) (long) v[i];
     }
   }
 
@@ -96,7 +98,7 @@ public class eaSDIFJNI {
       "1FQ0", List.of("Frequency", "Confidence", "Score", "RealAmplitude"));
 
   public static long new_Matrix__SWIG_0(int type) { return put(new Mat("", 0, 0, type)); }
-  public static long new_Matrix__SWIG_1() { return new_Matrix__SWIG_0(0x0004); }
+  public static long new_Matrix__SWIG_1() { return new_Matrix__SWIG_0(SdifDataTypeET.eFloat4.swigValue()); }
   public static long new_Matrix__SWIG_2(long mat, Matrix m) {
     Mat from = get(mat);
     Mat copy = new Mat(from.sig, from.rows, from.cols, from.type);
@@ -104,7 +106,7 @@ public class eaSDIFJNI {
     return put(copy);
   }
   public static long new_Matrix__SWIG_3(String sig, int rows, int cols, int type) { return put(new Mat(sig, rows, cols, type)); }
-  public static long new_Matrix__SWIG_4(String sig, int rows, int cols) { return new_Matrix__SWIG_3(sig, rows, cols, 0x0004); }
+  public static long new_Matrix__SWIG_4(String sig, int rows, int cols) { return new_Matrix__SWIG_3(sig, rows, cols, SdifDataTypeET.eFloat4.swigValue()); }
   public static long new_Matrix__SWIG_5(String sig, int rows) { return new_Matrix__SWIG_4(sig, rows, 1); }
   public static long new_Matrix__SWIG_6(String sig) { return new_Matrix__SWIG_5(sig, 1); }
   public static void delete_Matrix(long p) { free(p); }
@@ -130,7 +132,7 @@ public class eaSDIFJNI {
   public static void Matrix_Set__SWIG_4(long p, Matrix m, String str) {
     Mat mat = get(p);
     byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
-    mat.init(mat.sig, bytes.length, 1, 0x0301);
+    mat.init(mat.sig, bytes.length, 1, SdifDataTypeET.eText.swigValue());
     for (int i = 0; i < bytes.length; i++) {
       mat.v[i] = bytes[i] & 0xFF;
     }
@@ -215,9 +217,9 @@ public class eaSDIFJNI {
     ByteBuffer out = ByteBuffer.allocate(16 + (mat.v.length * width + 7) / 8 * 8);
     out.put(Arrays.copyOf(mat.sig.getBytes(StandardCharsets.US_ASCII), 4)).putInt(mat.type).putInt(mat.rows).putInt(mat.cols);
     for (double x : mat.v) {
-      if (mat.type == 0x0004) {
+      if (mat.type == SdifDataTypeET.eFloat4.swigValue()) {
         out.putFloat((float) x);
-      } else if (mat.type == 0x0008) {
+      } else if (mat.type == SdifDataTypeET.eFloat8.swigValue()) {
         out.putDouble(x);
       } else if (width == 1) {
         out.put((byte) (long) x);
@@ -252,7 +254,8 @@ public class eaSDIFJNI {
       ByteBuffer in = ByteBuffer.wrap(data);
       boolean signed = type >> 8 == 1;
       for (int i = 0; i < mat.v.length; i++) {
-        mat.v[i] = type == 0x0004 ? in.getFloat() : type == 0x0008 ? in.getDouble()
+        mat.v[i] = type == SdifDataTypeET.eFloat4.swigValue() ? in.getFloat()
+            : type == SdifDataTypeET.eFloat8.swigValue() ? in.getDouble()
             : width == 1 ? (signed ? in.get() : in.get() & 0xFF)
             : width == 2 ? (signed ? in.getShort() : in.getShort() & 0xFFFF)
             : (signed ? in.getInt() : in.getInt() & 0xFFFFFFFFL);
