@@ -181,12 +181,12 @@ public class Matrix {
     eaSDIFJNI.Matrix_Set__SWIG_4(swigCPtr, this, str);
   }
 
-  public void SetRow(SWIGTYPE_p_std__vectorT_double_t tmp, int row) {
-    eaSDIFJNI.Matrix_SetRow(swigCPtr, this, SWIGTYPE_p_std__vectorT_double_t.getCPtr(tmp), row);
+  public void SetRow(SWIGTYPE_p_std__vectorT_double_t values, int row) {
+    eaSDIFJNI.Matrix_SetRow(swigCPtr, this, SWIGTYPE_p_std__vectorT_double_t.getCPtr(values), row);
   }
 
-  public void SetCol(SWIGTYPE_p_std__vectorT_double_t tmp, int col) {
-    eaSDIFJNI.Matrix_SetCol(swigCPtr, this, SWIGTYPE_p_std__vectorT_double_t.getCPtr(tmp), col);
+  public void SetCol(SWIGTYPE_p_std__vectorT_double_t values, int col) {
+    eaSDIFJNI.Matrix_SetCol(swigCPtr, this, SWIGTYPE_p_std__vectorT_double_t.getCPtr(values), col);
   }
 
 }
