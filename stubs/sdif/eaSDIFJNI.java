@@ -211,10 +211,15 @@ public class eaSDIFJNI {
     free(file);
   }
 
+  /** Matrix data is padded with zeros to a multiple of 8 bytes. */
+  private static int padded(int size) {
+    return (size + 7) / 8 * 8;
+  }
+
   public static int Matrix_Write(long p, Matrix m, long file) {
     Mat mat = get(p);
     int width = mat.type & 0xFF;
-    ByteBuffer out = ByteBuffer.allocate(16 + (mat.v.length * width + 7) / 8 * 8);
+    ByteBuffer out = ByteBuffer.allocate(16 + padded(mat.v.length * width));
     out.put(Arrays.copyOf(mat.sig.getBytes(StandardCharsets.US_ASCII), 4)).putInt(mat.type).putInt(mat.rows).putInt(mat.cols);
     for (double x : mat.v) {
       if (mat.type == SdifDataTypeET.eFloat4.swigValue()) {
@@ -247,7 +252,7 @@ public class eaSDIFJNI {
       f.readFully(header);
       ByteBuffer h = ByteBuffer.wrap(header);
       int type = h.getInt(4), rows = h.getInt(8), cols = h.getInt(12), width = type & 0xFF;
-      byte[] data = new byte[(rows * cols * width + 7) / 8 * 8];
+      byte[] data = new byte[padded(rows * cols * width)];
       f.readFully(data);
       Mat mat = get(p);
       mat.init(new String(header, 0, 4, StandardCharsets.US_ASCII), rows, cols, type);
