@@ -337,13 +337,13 @@ public class eaSDIFJNI {
   public static String NameValueTable_GetValue__SWIG_0(long p, NameValueTable t, String name) { return ((Table) get(p)).getOrDefault(name, ""); }
 
   public static boolean NameValueTable_GetValue__SWIG_1(long p, NameValueTable t, String name, long value) {
-    Table table = get(p);
-    if (!table.containsKey(name)) {
+    String found = ((Table) get(p)).get(name);
+    if (found == null) {
       return false;
     }
     StringBuilder buffer = get(value);
     buffer.setLength(0);
-    buffer.append(table.get(name));
+    buffer.append(found);
     return true;
   }
 
